@@ -1,0 +1,7 @@
+package me.melbelio.wetterstation.interfaces;
+
+/**
+ * An entry of the stations list: a DavisStation or a SearchItem.
+ */
+public interface ListViewItem {
+}
