@@ -3,7 +3,10 @@ package me.melbelio.wetterstation;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -12,9 +15,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
+import me.melbelio.wetterstation.models.DavisStation;
 import stationservice.StationService;
 
 /**
@@ -48,6 +53,18 @@ public abstract class AppTest {
                 fail("timed out");
             Thread.sleep(20);
         }
+    }
+
+    protected static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static SharedPreferences.Editor settings() {
+        return PreferenceManager.getDefaultSharedPreferences(app()).edit();
+    }
+
+    protected static DavisStation station(String id) {
+        return new DavisStation(id, app());
     }
 
     protected String text(int id) {
