@@ -17,6 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import me.melbelio.wetterstation.models.DavisStation;
@@ -40,6 +44,21 @@ public abstract class AppTest {
     protected MainActivity start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity;
+    }
+
+    /** Points the app at a server of the test's own that answers every request with this body. */
+    protected static HttpServer serve(String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("wetterstation.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
     }
 
     /** Idles the main looper until the condition holds, while the requests run on their threads. */
