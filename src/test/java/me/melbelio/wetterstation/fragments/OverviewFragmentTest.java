@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ListView;
 import android.widget.RadioButton;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ public class OverviewFragmentTest extends AppTest {
     public void showsDayMonthAndYearExtremesOfTheSelectedStation() throws Exception {
         start();
         waitFor(() -> text(R.id.tempText).equals("3.5°C"));
-        activity.onNavigationDrawerItemSelected(1);
+        ((ListView) activity.findViewById(R.id.navigation_drawer)).performItemClick(null, 1, 1);
         shadowOf(getMainLooper()).idle();
         assertEquals("Overview", activity.getSupportActionBar().getTitle());
         assertTrue(((RadioButton) activity.findViewById(R.id.radioButtonDay)).isChecked());
