@@ -43,10 +43,6 @@ public class UpdateWidgetServiceTest extends AppTest {
         return shadowOf(manager).getViewFor(id);
     }
 
-    private static String text(View widget, int id) {
-        return ((TextView) widget.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void fillsTheLayoutForItsHeightAndUpdatesAgainOnATap() throws Exception {
         ActivityInfo receiver = app().getPackageManager().queryBroadcastReceivers(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
