@@ -99,13 +99,13 @@ public class CustomMapFragment extends SupportMapFragment implements GoogleMap.O
                     @Override
                     public void run() {
 
-                    // A late response for a station the user has since left is not cached. Its
-                    // marker still reopens its window.
+                    // A late response for a station the user has since left is neither cached nor
+                    // shown.
                     if(currentDID.equals(station.getStationId())) {
                         stationHashMap.put(currentDID, station);
+                        // Reopening calls getInfoContents again, which now finds the cached station.
+                        station.getMarker().showInfoWindow();
                     }
-                    // Reopening calls getInfoContents again, which now finds the cached station.
-                    station.getMarker().showInfoWindow();
                     }
                 });
             }
@@ -216,6 +216,7 @@ public class CustomMapFragment extends SupportMapFragment implements GoogleMap.O
 
         mClusterManager.clearItems();
         mClusterManager.addItems(list);
+        mClusterManager.cluster();
     }
 
 

@@ -470,17 +470,19 @@ public class AsyncStationRequest extends AsyncTask<Void,Void,Void> {
                 station.setTemp_leaf_2_year_low(getValue(e,"temp_leaf_2_year_low"));
 
             } catch (ParserConfigurationException pce) {
-                // Parser setup, XML syntax and I/O errors are only printed. Execution still falls
-                // through to mark the station synced and call done().
+                // Parser setup, XML syntax and I/O errors are printed, and the caller hears
+                // nothing, as when no stream comes back.
                 pce.printStackTrace();
+                return null;
             } catch (SAXException se) {
                 se.printStackTrace();
+                return null;
             } catch (IOException ioe) {
                 ioe.printStackTrace();
+                return null;
             }
-           // Reached after a successful parse and also after any of the three caught exceptions.
-           // The station is flagged synced even when only some fields were updated before the
-           // failure. Unchecked exceptions from the setters are not caught and skip this.
+           // Reached only after a successful parse. Unchecked exceptions from the setters are not
+           // caught and skip this.
            station.setSyneced(true);
            // done() is called directly on the worker thread, not on the main thread. Any view
            // updates in the callback have to be moved to the UI thread by the callback itself.

@@ -118,9 +118,9 @@ public class UpdateWidgetService extends Service {
                         manager.updateAppWidget(widgetId, views);
                     }
                 }
-                // Stops the service only after every id in the batch has been handled.
-                UpdateWidgetService.this.stopSelf();
             }
+            // Stops the service only after every id in the batch has been handled.
+            UpdateWidgetService.this.stopSelf();
 
         }
     };

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -62,13 +64,22 @@ public class StationMapFragmentTest extends AppTest {
         assertEquals(2, map.getMarkers().size());
         assertEquals("2 stations loaded", activity.getSupportActionBar().getSubtitle());
 
-        Marker doebling = null;
+        Marker doebling = null, innereStadt = null;
         for (Marker marker : map.getMarkers())
             if (marker.getPosition().latitude > 48.25)
                 doebling = marker;
+            else
+                innereStadt = marker;
+        // a second tap before the first station has answered
+        map.click(innereStadt);
         map.click(doebling);
         final View[] window = {null};
         waitFor(() -> (window[0] = map.getInfoWindow()) != null && text(window[0], R.id.stationNameText).equals("Wien Döbling"));
+        boolean[] answered = {false};
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> answered[0] = true);
+        waitFor(() -> answered[0]);
+        shadowOf(getMainLooper()).idle();
+        assertSame(doebling, map.getInfoWindowMarker());
         assertEquals("2.8°C", text(window[0], R.id.tempText));
         assertEquals("1012.9 hPa", text(window[0], R.id.pressureTextFull));
 

@@ -34,7 +34,7 @@ public class AsyncStationRequestTest extends AppTest {
         assertEquals("", station.getTemp_f());
 
         serve("Service unavailable");
-        assertSame(station, fetch(station));
+        assertNull(fetch(station));
         assertEquals("Wien", station.getStationName());
 
         serve("<error>No station</error>");

@@ -1,6 +1,7 @@
 // Stand-in for Google Maps' GoogleMap: keeps the camera, the markers and the listeners, and
 // answers the visible region for the camera; nothing is drawn. click(), clickInfoWindow(),
-// getMarkers() and getInfoWindow() are what a tap on the real map does or shows.
+// getMarkers(), getInfoWindow() and getInfoWindowMarker() are what a tap on the real map does or
+// shows.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -90,6 +91,11 @@ public class GoogleMap {
 
     public final View getInfoWindow() {
         return infoWindow;
+    }
+
+    /** The marker that the open info window stands over. */
+    public final Marker getInfoWindowMarker() {
+        return infoWindowMarker;
     }
 
     /** A tap on the marker: the listener first, the info window unless it returned true. */

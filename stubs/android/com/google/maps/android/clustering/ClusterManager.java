@@ -1,6 +1,7 @@
 // Stand-in for the marker-clustering library's ClusterManager (that library only runs on the real
-// map): one marker per item, no clusters. A marker click finds its item and calls the item-click
-// listener, then opens the info window unless the listener returned true.
+// map): one marker per item, no clusters, placed when cluster() is called. A marker click finds its
+// item and calls the item-click listener, then opens the info window unless the listener returned
+// true.
 package com.google.maps.android.clustering;
 
 import android.content.Context;
@@ -10,8 +11,10 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.maps.android.MarkerManager;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 
 public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCameraChangeListener, GoogleMap.OnMarkerClickListener {
     public interface OnClusterItemClickListener<T extends ClusterItem> {
@@ -20,7 +23,8 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
 
     private final GoogleMap map;
     private final MarkerManager markerManager = new MarkerManager();
-    private final HashMap<Marker, T> items = new HashMap<>();
+    private final List<T> items = new ArrayList<>();
+    private final HashMap<Marker, T> markers = new HashMap<>();
     private OnClusterItemClickListener<T> itemClickListener;
 
     public ClusterManager(Context context, GoogleMap map) {
@@ -40,14 +44,20 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
     }
 
     public void clearItems() {
-        for (Marker marker : items.keySet())
-            marker.remove();
         items.clear();
     }
 
     public void addItems(Collection<T> newItems) {
-        for (T item : newItems)
-            items.put(map.addMarker(item.getPosition()), item);
+        items.addAll(newItems);
+    }
+
+    /** Replaces the markers on the map with one for each item held now. */
+    public void cluster() {
+        for (Marker marker : markers.keySet())
+            marker.remove();
+        markers.clear();
+        for (T item : items)
+            markers.put(map.addMarker(item.getPosition()), item);
     }
 
     @Override
@@ -57,7 +67,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        T item = items.get(marker);
+        T item = markers.get(marker);
         if (item != null && (itemClickListener == null || !itemClickListener.onClusterItemClick(item)))
             marker.showInfoWindow();
         return true;
