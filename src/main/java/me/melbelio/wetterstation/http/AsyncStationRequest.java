@@ -63,7 +63,7 @@ public class AsyncStationRequest extends AsyncTask<Void,Void,Void> {
         if(is!=null) {
             // The full response is read into memory as one string before parsing. Parsing
             // therefore works on a complete copy and not on the live network stream.
-            String xmlData = Tools.inputStreamToString(is).toString();
+            String xmlData = Tools.inputStreamToString(is);
             DocumentBuilderFactory dbf;
             DocumentBuilder db;
             Document doc = null;
@@ -82,13 +82,13 @@ public class AsyncStationRequest extends AsyncTask<Void,Void,Void> {
             try {
                 db = dbf.newDocumentBuilder();
 
-                InputSource is1 = new InputSource();
-                is1.setCharacterStream(new StringReader(xmlData));
+                InputSource inputSource = new InputSource();
+                inputSource.setCharacterStream(new StringReader(xmlData));
 
 
                 // A malformed or non-XML body throws SAXException here. Control then jumps to the
                 // catch blocks, and every station field keeps its previous value.
-                doc = db.parse(is1);
+                doc = db.parse(inputSource);
                 // Normalizing merges adjacent text nodes into one. Without it, getElementValue,
                 // which reads only the first child node, could return just part of a value that
                 // the parser had split.
