@@ -54,9 +54,9 @@ public class RainChartStationDialog {
         ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
 
         // The x index 0, 1, 2 must match the label order in xVals: today, month, year.
-        yVals1.add(new BarEntry(station.getRainDay().floatValue(), 0));
-        yVals1.add(new BarEntry(station.getRainMonth().floatValue(), 1));
-        yVals1.add(new BarEntry(station.getRainYear().floatValue(), 2));
+        yVals1.add(new BarEntry(station.getRainDay(), 0));
+        yVals1.add(new BarEntry(station.getRainMonth(), 1));
+        yVals1.add(new BarEntry(station.getRainYear(), 2));
 
         // Only the legend unit follows the preference ("in" when true, otherwise "mm"). The values
         // are shown as the station returns them.

@@ -96,8 +96,8 @@ public class OverviewFragment extends Fragment {
                             minHumidityInText.setText(station.getMinHumidityInDay());
                             // The rounded value gets an "in" or "mm" suffix from the preference.
                             // Only the label switches; the number is not converted here.
-                            maxRainText.setText(Tools.round(station.getRainDay().floatValue()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in" : " mm"));
-                            maxRainRateText.setText(Tools.round(station.getRainRateHrDay().floatValue()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in/hr" : " mm/hr"));
+                            maxRainText.setText(Tools.round(station.getRainDay()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in" : " mm"));
+                            maxRainRateText.setText(Tools.round(station.getRainRateHrDay()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in/hr" : " mm/hr"));
                             maxPressureText.setText(station.getMaxPressureDay());
                             minPressureText.setText(station.getMinPressureDay());
                             maxDewpointText.setText(station.getMaxDewpointDay());
@@ -121,8 +121,8 @@ public class OverviewFragment extends Fragment {
                             minHumidityText.setText("--%");
                             maxHumidityInText.setText(station.getMaxHumidityInMonth());
                             minHumidityInText.setText(station.getMinHumidityInMonth());
-                            maxRainText.setText(Tools.round(station.getRainMonth().floatValue()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in" : " mm"));
-                            maxRainRateText.setText(Tools.round(station.getRainRateHrMonth().floatValue()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in/hr" : " mm/hr"));
+                            maxRainText.setText(Tools.round(station.getRainMonth()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in" : " mm"));
+                            maxRainRateText.setText(Tools.round(station.getRainRateHrMonth()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in/hr" : " mm/hr"));
                             maxPressureText.setText(station.getMaxPressureMonth());
                             minPressureText.setText(station.getMinPressureMonth());
                             maxDewpointText.setText(station.getMaxDewpointMonth());
@@ -144,8 +144,8 @@ public class OverviewFragment extends Fragment {
                             minHumidityText.setText("--%");
                             maxHumidityInText.setText(station.getMaxHumidityInYear());
                             minHumidityInText.setText(station.getMinHumidityInYear());
-                            maxRainText.setText(Tools.round(station.getRainYear().floatValue()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in" : " mm"));
-                            maxRainRateText.setText(Tools.round(station.getRainRateHrYear().floatValue()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in/hr" : " mm/hr"));
+                            maxRainText.setText(Tools.round(station.getRainYear()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in" : " mm"));
+                            maxRainRateText.setText(Tools.round(station.getRainRateHrYear()) + (sharedPref.getBoolean("pref_key_rain_scale_inIN", false) ? " in/hr" : " mm/hr"));
                             maxPressureText.setText(station.getMaxPressureYear());
                             minPressureText.setText(station.getMinPressureYear());
                             maxDewpointText.setText(station.getMaxDewpointYear());

@@ -134,8 +134,8 @@ public class StationFragment extends Fragment implements View.OnClickListener{
                 else{
                     rainUnit = "mm";
                 }
-                rainText.setText(Tools.round(station.getRainDay().floatValue()) +(sharedPref.getBoolean("pref_key_rain_scale_inIN",false) ? " in" : " mm"));
-                rainRateText.setText(Tools.round(station.getRainRateHr().floatValue()) +" "+rainUnit+"/hr");
+                rainText.setText(Tools.round(station.getRainDay()) +(sharedPref.getBoolean("pref_key_rain_scale_inIN",false) ? " in" : " mm"));
+                rainRateText.setText(Tools.round(station.getRainRateHr()) +" "+rainUnit+"/hr");
                 // The returned station replaces the selection. Later reloads, the rain chart and
                 // OverviewFragment all use this object.
                 MainActivity.getMainActivity().selectedStation = station;

@@ -97,7 +97,7 @@ public class UpdateWidgetService extends Service {
                         views.setTextViewText(R.id.pressureTextFull,station.getPressure());
                         // Only the unit suffix follows the preference. The rain value itself is
                         // rounded but not converted here.
-                        views.setTextViewText(R.id.maxRainText,Tools.round(station.getRainDay().floatValue())+(sharedPref.getBoolean("pref_key_rain_scale_inIN",false)?" in":" mm"));
+                        views.setTextViewText(R.id.maxRainText,Tools.round(station.getRainDay())+(sharedPref.getBoolean("pref_key_rain_scale_inIN",false)?" in":" mm"));
                         views.setTextColor(R.id.windchillText,textColor);
                         views.setTextColor(R.id.dewpointText,textColor);
                         views.setTextColor(R.id.humidityTextFull,textColor);
