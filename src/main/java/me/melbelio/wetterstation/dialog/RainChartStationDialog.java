@@ -22,7 +22,7 @@ import me.melbelio.wetterstation.models.DavisStation;
  * Shows a bar chart of a station's rain for today, this month and this year.
  */
 public class RainChartStationDialog {
-    private AlertDialog longClickStationDialog;
+    private AlertDialog rainChartDialog;
     private SharedPreferences sharedPref;
     private DavisStation station;
     private BarChart chart;
@@ -38,7 +38,7 @@ public class RainChartStationDialog {
         alertDialogBuilder.setView(promptsView);
         alertDialogBuilder.setTitle(station.getStationName());
 
-        longClickStationDialog = alertDialogBuilder.create();
+        rainChartDialog = alertDialogBuilder.create();
 
         sharedPref = PreferenceManager.getDefaultSharedPreferences(MainActivity.getMainActivity());
 
@@ -75,11 +75,11 @@ public class RainChartStationDialog {
         chart.invalidate();
 
 
-        longClickStationDialog.setCanceledOnTouchOutside(true);
+        rainChartDialog.setCanceledOnTouchOutside(true);
 
     }
 
     public void show() {
-        longClickStationDialog.show();
+        rainChartDialog.show();
     }
 }
