@@ -52,13 +52,13 @@ public class StationsDataSource {
         // row matches.
         Cursor cursor = database.query("stations", allColumns, "_id = " + insertId, null, null, null, null);
         cursor.moveToFirst();
-        StationMapItem newComment = cursorToStationMapItem(cursor);
+        StationMapItem newStation = cursorToStationMapItem(cursor);
         cursor.close();
-        return newComment;
+        return newStation;
     }
 
-    public void deleteStation(StationMapItem comment) {
-        String did = comment.getId();
+    public void deleteStation(StationMapItem station) {
+        String did = station.getId();
         System.out.println("Comment deleted with did: " + did);
         // Removes every row with this did, not just one.
         database.delete("stations", "did = ?", new String[] { String.valueOf(did) });
@@ -71,9 +71,9 @@ public class StationsDataSource {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            StationMapItem comment = cursorToStationMapItem(cursor);
+            StationMapItem station = cursorToStationMapItem(cursor);
 
-            stationMapItems.add(comment);
+            stationMapItems.add(station);
             cursor.moveToNext();
         }
         // make sure to close the cursor
@@ -82,18 +82,18 @@ public class StationsDataSource {
     }
 
     public StationMapItem getStationByID(String dID) {
-        StationMapItem comment = null;
+        StationMapItem station = null;
         // If several rows share a did the last one read wins; returns null when none match.
         Cursor cursor = database.query("stations", allColumns, "did = ?", new String[] { String.valueOf(dID) }, null, null, null, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            comment = cursorToStationMapItem(cursor);
+            station = cursorToStationMapItem(cursor);
 
             cursor.moveToNext();
         }
         // make sure to close the cursor
         cursor.close();
-        return comment;
+        return station;
     }
 
 
@@ -105,9 +105,9 @@ public class StationsDataSource {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            StationMapItem comment = cursorToStationMapItem(cursor);
+            StationMapItem station = cursorToStationMapItem(cursor);
 
-            stationMapItems.add(comment);
+            stationMapItems.add(station);
             cursor.moveToNext();
         }
         // make sure to close the cursor
@@ -120,8 +120,7 @@ public class StationsDataSource {
     private StationMapItem cursorToStationMapItem(Cursor cursor) {
         // Coordinates and temperature are read back as float, so stored doubles lose precision
         // past about seven significant digits.
-        StationMapItem comment = new StationMapItem(new LatLng(cursor.getFloat(3), cursor.getFloat(4)),cursor.getString(1), cursor.getString(2), cursor.getFloat(5));
-        return comment;
+        return new StationMapItem(new LatLng(cursor.getFloat(3), cursor.getFloat(4)),cursor.getString(1), cursor.getString(2), cursor.getFloat(5));
     }
 
     public void deleteAll() {
