@@ -3,7 +3,6 @@ package me.melbelio.wetterstation.widget;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -35,20 +34,15 @@ public class UpdateWidgetService extends Service {
             // Widget ids come from the start intent, so nothing is updated without one.
             if(UpdateWidgetService.this.intent!=null) {
                 int[] appWidgetIds = UpdateWidgetService.this.intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
-                ComponentName thisWidget = new ComponentName(UpdateWidgetService.this.getApplicationContext(), WidgetProvider.class);
-                int[] allWidgetIds2 = manager.getAppWidgetIds(thisWidget);
                 for (int widgetId : appWidgetIds) {
                     Bundle options=null;
                     // getAppWidgetOptions exists only from API 16. On older platforms options
                     // stays null and the block below skips that id.
-                    if(Build.VERSION.SDK_INT>=16)
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN)
                         options = manager.getAppWidgetOptions(widgetId);
 
                     if(options!=null){
-                        int minWidthAct = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH);
-                        int maxWidth = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH);
                         int minHeight = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT);
-                        int maxHeight = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT);
                         RemoteViews views;
                         // Layout is picked from the reported minimum height in dp: 145 or more
                         // gets the large layout, anything smaller gets the small one.
